@@ -15,7 +15,7 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class VisibilityPollerTest {
     private final List<Long> seen = new ArrayList<>();
-    private final View view = Robolectric.setupActivity(Activity.class).findViewById(android.R.id.content);
+    private final View view = Robolectric.buildActivity(Activity.class).setup().get().findViewById(android.R.id.content);
     private final long start = SystemClock.uptimeMillis();
 
     @Test
