@@ -24,7 +24,7 @@ public final class VisibilityPoller {
         this.viewRef = new WeakReference<>(view);
         this.minVisibility = minVisibility;
         final VisibilityPoller visibilityPoller = this;
-        Runnable r4 = new Runnable() {
+        Runnable poll = new Runnable() {
             @Override
             public void run() {
                 // Returning false from the listener ends polling; the view is held weakly, so it
@@ -34,7 +34,7 @@ public final class VisibilityPoller {
                 }
             }
         };
-        this.handler.postDelayed(r4, 100L);
+        this.handler.postDelayed(poll, 100L);
     }
 
     public void stop() {
