@@ -23,14 +23,13 @@ public final class VisibilityPoller {
     public VisibilityPoller(View view, int minVisibility, final UpdateListener updateListener) {
         this.viewRef = new WeakReference<>(view);
         this.minVisibility = minVisibility;
-        final VisibilityPoller visibilityPoller = this;
         Runnable poll = new Runnable() {
             @Override
             public void run() {
                 // Returning false from the listener ends polling; the view is held weakly, so it
                 // may already be gone.
-                if (updateListener.onUpdate(VisibilityChecker.isVisible(visibilityPoller.viewRef.get(), visibilityPoller.minVisibility))) {
-                    visibilityPoller.handler.postDelayed(this, 100L);
+                if (updateListener.onUpdate(VisibilityChecker.isVisible(viewRef.get(), minVisibility))) {
+                    handler.postDelayed(this, 100L);
                 }
             }
         };
