@@ -28,7 +28,7 @@ public final class VisibilityPoller {
             public void run() {
                 // Returning false from the listener ends polling; the view is held weakly, so it
                 // may already be gone.
-                if (updateListener.onUpdate(VisibilityChecker.isVisible(viewRef.get(), minVisibility))) {
+                if (updateListener.onUpdate(VisibilityChecker.isVisible(viewRef.get(), VisibilityPoller.this.minVisibility))) {
                     handler.postDelayed(this, 100L);
                 }
             }
